@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's Vec3d.
+package net.minecraft;
+
+public class class_243 {
+    public static final class_243 field_1353 = new class_243(0, 0, 0);
+    public final double field_1352;
+    public final double field_1351;
+    public final double field_1350;
+
+    public class_243(double x, double y, double z) {
+        this.field_1352 = x;
+        this.field_1351 = y;
+        this.field_1350 = z;
+    }
+
+    public class_243 method_1029() {
+        double length = method_1033();
+        return length < 1.0E-4 ? field_1353 : new class_243(field_1352 / length, field_1351 / length, field_1350 / length);
+    }
+
+    public class_243 method_18805(double x, double y, double z) {
+        return new class_243(field_1352 * x, field_1351 * y, field_1350 * z);
+    }
+
+    public class_243 method_1021(double value) {
+        return method_18805(value, value, value);
+    }
+
+    public class_243 method_1036(class_243 v) {
+        return new class_243(field_1351 * v.field_1350 - field_1350 * v.field_1351, field_1350 * v.field_1352 - field_1352 * v.field_1350, field_1352 * v.field_1351 - field_1351 * v.field_1352);
+    }
+
+    public class_243 method_1019(class_243 v) {
+        return new class_243(field_1352 + v.field_1352, field_1351 + v.field_1351, field_1350 + v.field_1350);
+    }
+
+    public double method_1033() {
+        return Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("(%.3f, %.3f, %.3f)", field_1352 + 0.0, field_1351 + 0.0, field_1350 + 0.0);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerPlayerEntity.
+package net.minecraft;
+
+import java.util.UUID;
+
+public class class_3222 extends class_1657 {
+    public final class_3244 field_13987 = new class_3244();
+
+    public class_3222(class_1937 world, UUID uuid) {
+        super(world, uuid);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Palladium's PalladiumProperty: a named value that a JSON file can configure.
+package net.threetag.palladium.util.property;
+
+import com.google.gson.JsonElement;
+
+public abstract class PalladiumProperty<T> {
+    private final String key;
+    private String description;
+    private SyncType syncType = SyncType.EVERYONE;
+
+    public PalladiumProperty(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public PalladiumProperty<T> configurable(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public boolean isConfigurable() {
+        return description != null;
+    }
+
+    public PalladiumProperty<T> sync(SyncType syncType) {
+        this.syncType = syncType;
+        return this;
+    }
+
+    public abstract T fromJSON(JsonElement json);
+}
