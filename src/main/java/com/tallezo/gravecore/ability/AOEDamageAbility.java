@@ -48,21 +48,15 @@ public class AOEDamageAbility extends Ability {
 
             float dmg = entry.getProperty(DAMAGE);
             int firetick = entry.getProperty(FIRETICKS);
-            int radius = entry.getProperty(RADIUS);
+            // The radius is doubled because the box size is a full width, so the box reaches
+            // radius blocks each way.
+            int radius = entry.getProperty(RADIUS) * 2;
             boolean cone = entry.getProperty(CONE);
 
 
-            Object[] targets = entity.method_37908().method_8335(entity, class_238.method_30048(entity.method_19538(), 100, 100, 100)).toArray();
-            for (int j = 0; j < targets.length; j++) {
-
-                // method_30048 takes full widths, so a radius of 10 gives a box reaching only 5
-                // blocks each way from the entity.
                 class_238 box = class_238.method_30048(entity.method_19538(), radius, radius, radius);
                 Object[] entities = entity.method_37908().method_8335(entity, box).toArray();
                 List<class_1297> entiddies = entity.method_37908().method_8335(entity, box);
-                // The outer loop runs once per entity within 100 blocks, so every target in the
-                // inner box is hit that many times each tick; with 3 entities nearby, each target
-                // takes 3 hits of damage per tick.
                 for (int i = 0; i < entities.length; i++) {
 
 
@@ -83,37 +77,34 @@ public class AOEDamageAbility extends Ability {
 
                         String aaahhh = entiddies.get(i).method_5864().toString();
 
-                        // Fire is applied below even when damage is zero or negative, and even to
-                        // targets outside the cone, because the cone check only runs inside this
-                        // branch.
-                        if (dmg > 0) {
-
-                            // Normalize the direction vector
-                            double normalizeX = dx / distance;
-                            double normalizeY = dy / distance;
-                            double normalizeZ = dz / distance;
+                        // Normalize the direction vector
+                        double normalizeX = dx / distance;
+                        double normalizeY = dy / distance;
+                        double normalizeZ = dz / distance;
 
 
-                            if (cone) {
+                        if (cone) {
 
 
-                                // Calculate the dot product of the normalized direction vector and the look vector of Entity A
-                                class_243 lookVec = entity.method_5720().method_1029();
-                                double dotProduct = normalizeX * lookVec.field_1352 + normalizeY * lookVec.field_1351 + normalizeZ * lookVec.field_1350;
+                            // Calculate the dot product of the normalized direction vector and the look vector of Entity A
+                            class_243 lookVec = entity.method_5720().method_1029();
+                            double dotProduct = normalizeX * lookVec.field_1352 + normalizeY * lookVec.field_1351 + normalizeZ * lookVec.field_1350;
 
-                                // Set a threshold for the dot product to determine if the target is within the cone
-                                // You can adjust this threshold to change the width of the cone
-                                double coneAngleDegrees = 45.0; // for example, 45 degrees
-                                double coneAngleRadians = Math.toRadians(coneAngleDegrees);
-                                // A target passes only when the angle between the look vector and
-                                // the direction to it is at most 45 degrees, since cos(45°) ≈
-                                // 0.707 is the minimum dot product.
-                                if (dotProduct < Math.cos(coneAngleRadians)) {
-                                    continue; // Skip to the next iteration if the target is not within the specified cone angle
-                                }
+                            // Set a threshold for the dot product to determine if the target is within the cone
+                            // You can adjust this threshold to change the width of the cone
+                            double coneAngleDegrees = 45.0; // for example, 45 degrees
+                            double coneAngleRadians = Math.toRadians(coneAngleDegrees);
+                            // A target passes only when the angle between the look vector and
+                            // the direction to it is at most 45 degrees, since cos(45°) ≈
+                            // 0.707 is the minimum dot product. Targets outside the cone are
+                            // neither damaged nor set alight.
+                            if (dotProduct < Math.cos(coneAngleRadians)) {
+                                continue; // Skip to the next iteration if the target is not within the specified cone angle
                             }
+                        }
 
-
+                        // Fire is applied below even when damage is zero or negative.
+                        if (dmg > 0) {
 
                             class_1282 damageSrc;
                             class_8109 dmgSources = entity.method_37908().method_48963();
@@ -136,7 +127,6 @@ public class AOEDamageAbility extends Ability {
                         }
                     }
                 }
-            }
 
         }
 

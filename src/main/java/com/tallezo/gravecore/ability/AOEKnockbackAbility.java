@@ -70,14 +70,9 @@ public class AOEKnockbackAbility extends Ability {
                 int radius = entry.getProperty(RADIUS) * 2;
 
 
-                Object[] targets = entity.method_37908().method_8335(entity, class_238.method_30048(entity.method_19538(), 100, 100, 100)).toArray();
-                for (int j = 0; j < targets.length; j++) {
-
                     class_238 box = class_238.method_30048(entity.method_19538(), radius, radius, radius);
                     Object[] entities = entity.method_37908().method_8335(entity, box).toArray();
                     List<class_1297> entiddies = entity.method_37908().method_8335(entity, box);
-                    // The outer loop runs once per entity within 100 blocks, so the push is
-                    // applied that many times per tick and scales with crowd size.
                     for (int i = 0; i < entities.length; i++) {
 
 
@@ -151,7 +146,6 @@ public class AOEKnockbackAbility extends Ability {
 
                         }
                     }
-                }
 
         }
         if (enabled && entry.getProperty(CHARGE)) {
@@ -180,9 +174,6 @@ public class AOEKnockbackAbility extends Ability {
                 float knockback = (float) (invert ? (ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 10)/20.0) *-1*0.4 : (ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 10)/20.0) *0.8);
                 int radius = entry.getProperty(RADIUS) * 2;
 
-
-                Object[] targets = entity.method_37908().method_8335(entity, class_238.method_30048(entity.method_19538(), 100, 100, 100)).toArray();
-                for (int j = 0; j < targets.length; j++) {
 
                     class_238 box = class_238.method_30048(entity.method_19538(), radius, radius, radius);
                     Object[] entities = entity.method_37908().method_8335(entity, box).toArray();
@@ -259,7 +250,6 @@ public class AOEKnockbackAbility extends Ability {
 
                         }
                     }
-                }
                 // The charge resets only after the push, so the next activation starts from zero.
                 ScoreboardUtil.setScore(entity, entry.getProperty(SCOREBOARD), 0);
 
