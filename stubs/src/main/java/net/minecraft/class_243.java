@@ -40,6 +40,10 @@ public class class_243 {
 
     @Override
     public String toString() {
-        return String.format("(%.3f, %.3f, %.3f)", field_1352 + 0.0, field_1351 + 0.0, field_1350 + 0.0);
+        return "(" + text(field_1352) + ", " + text(field_1351) + ", " + text(field_1350) + ")";
+    }
+
+    private static String text(double value) {
+        return String.format("%.3f", Math.round(value * 1000) / 1000.0 + 0.0);
     }
 }
