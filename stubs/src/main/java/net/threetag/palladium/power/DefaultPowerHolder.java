@@ -56,17 +56,10 @@ public class DefaultPowerHolder implements IPowerHolder {
         return HOLDERS.getOrDefault(entity, List.of());
     }
 
-    @Override
-    public class_1309 getEntity() {
-        return entity;
-    }
-
-    @Override
     public Map<String, AbilityInstance> getAbilities() {
         return abilities;
     }
 
-    @Override
     public void tick() {
         DataContext context = DataContext.forEntity(entity);
         for (AbilityInstance instance : abilities.values()) {

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 public abstract class PalladiumProperty<T> {
     private final String key;
     private String description;
-    private SyncType syncType = SyncType.EVERYONE;
 
     public PalladiumProperty(String key) {
         this.key = key;
@@ -25,8 +24,8 @@ public abstract class PalladiumProperty<T> {
         return description != null;
     }
 
+    /** Nothing is synced here: there is no client to sync to. */
     public PalladiumProperty<T> sync(SyncType syncType) {
-        this.syncType = syncType;
         return this;
     }
 

@@ -2,5 +2,5 @@
 package net.threetag.palladium.util.property;
 
 public enum SyncType {
-    NONE, EVERYONE
+    NONE
 }
