@@ -103,13 +103,15 @@ public class Example {
         if (args.length == 0 || args[0].startsWith("--")) {
             throw new IllegalArgumentException(USAGE);
         }
-        Map<String, String> options = new LinkedHashMap<>();
+        boolean client = false;
+        int ticks = 20;
         List<String[]> settings = new ArrayList<>();
         for (int i = 1; i < args.length; i++) {
             if (args[i].equals("--client")) {
-                options.put("--client", "");
-            } else if (i + 1 < args.length && List.of("--ticks", "--score", "--effect", "--attribute", "--property").contains(args[i])) {
-                options.put(args[i], args[i + 1]);
+                client = true;
+            } else if (i + 1 < args.length && args[i].equals("--ticks")) {
+                ticks = Integer.parseInt(args[++i]);
+            } else if (i + 1 < args.length && List.of("--score", "--effect", "--attribute", "--property").contains(args[i])) {
                 settings.add(new String[]{args[i], args[++i]});
             } else {
                 throw new IllegalArgumentException("unknown option " + args[i] + "\n" + USAGE);
@@ -118,16 +120,16 @@ public class Example {
         startMods();
         System.out.println("abilities: " + Ability.REGISTRY.registry.ids());
         System.out.println("conditions: " + ConditionSerializer.REGISTRY.registry.ids());
-        for (String kind : List.of("attribute", "block", "item")) {
-            System.out.println(kind + "s: " + class_2378.of(new net.minecraft.class_5321<class_2378<Object>>(new class_2960("root"), new class_2960(kind))).ids());
-        }
+        System.out.println("attributes: " + class_2378.of(class_7924.field_41251).ids());
+        System.out.println("blocks: " + class_2378.of(class_7924.field_41254).ids());
+        System.out.println("items: " + class_2378.of(class_7924.field_41197).ids());
         for (BiomeSelectionContext biome : List.of(new BiomeSelectionContext(new class_2960("nether_wastes"), new class_2960("the_nether")),
                 new BiomeSelectionContext(new class_2960("plains"), new class_2960("overworld")))) {
             BiomeModifications.ADDED.stream().filter(added -> added.selector().test(biome)).forEach(added ->
                     System.out.println("biome " + biome.biome() + " (" + biome.dimension() + ") gets " + added.feature() + " under " + added.step()));
         }
 
-        Scene scene = new Scene(options.containsKey("--client"));
+        Scene scene = new Scene(client);
         class_1657 player = scene.player;
         for (String[] setting : settings) {
             String[] pair = setting[1].split("=", 2);
@@ -136,13 +138,12 @@ public class Example {
                 case "--effect" -> player.method_6092(new class_1293(find(class_7923.field_41174, pair[0]), 1000000));
                 case "--attribute" -> player.method_6127().set(find(class_2378.of(class_7924.field_41251), pair[0]), Double.parseDouble(pair[1]));
                 case "--property" -> EntityPropertyHandler.getHandler(player).get().register(new IntegerProperty(pair[0]), Integer.parseInt(pair[1]));
-                default -> { }
+                default -> throw new IllegalStateException(setting[0]);
             }
         }
         System.out.println((scene.world.field_9236 ? "client" : "server") + " world; " + describe(scene, player));
 
         DefaultPowerHolder power = new DefaultPowerHolder(player, JsonParser.parseString(Files.readString(Path.of(args[0]))).getAsJsonObject());
-        int ticks = Integer.parseInt(options.getOrDefault("--ticks", "20"));
         for (int i = 0; i < ticks; i++) {
             scene.tick(power);
         }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's AttributeContainer, with the default attributes of each entity type.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +11,7 @@ public class class_5131 {
     public final Map<class_1320, Double> values = new LinkedHashMap<>();
 
     public class_5131(class_1299<?> type) {
-        for (class_1320 attribute : DEFAULTS.getOrDefault(type, new ArrayList<>())) {
+        for (class_1320 attribute : DEFAULTS.getOrDefault(type, List.of())) {
             values.put(attribute, attribute.fallback);
         }
     }

@@ -77,34 +77,36 @@ public class AOEDamageAbility extends Ability {
 
                         String aaahhh = entiddies.get(i).method_5864().toString();
 
-                        // Normalize the direction vector
-                        double normalizeX = dx / distance;
-                        double normalizeY = dy / distance;
-                        double normalizeZ = dz / distance;
+                        // The cone check in this branch holds back the fire below as well as the
+                        // damage; fire is applied even when damage is zero or negative.
+                        if (dmg > 0 || firetick > 0) {
+
+                            // Normalize the direction vector
+                            double normalizeX = dx / distance;
+                            double normalizeY = dy / distance;
+                            double normalizeZ = dz / distance;
 
 
-                        if (cone) {
+                            if (cone) {
 
 
-                            // Calculate the dot product of the normalized direction vector and the look vector of Entity A
-                            class_243 lookVec = entity.method_5720().method_1029();
-                            double dotProduct = normalizeX * lookVec.field_1352 + normalizeY * lookVec.field_1351 + normalizeZ * lookVec.field_1350;
+                                // Calculate the dot product of the normalized direction vector and the look vector of Entity A
+                                class_243 lookVec = entity.method_5720().method_1029();
+                                double dotProduct = normalizeX * lookVec.field_1352 + normalizeY * lookVec.field_1351 + normalizeZ * lookVec.field_1350;
 
-                            // Set a threshold for the dot product to determine if the target is within the cone
-                            // You can adjust this threshold to change the width of the cone
-                            double coneAngleDegrees = 45.0; // for example, 45 degrees
-                            double coneAngleRadians = Math.toRadians(coneAngleDegrees);
-                            // A target passes only when the angle between the look vector and
-                            // the direction to it is at most 45 degrees, since cos(45°) ≈
-                            // 0.707 is the minimum dot product. Targets outside the cone are
-                            // neither damaged nor set alight.
-                            if (dotProduct < Math.cos(coneAngleRadians)) {
-                                continue; // Skip to the next iteration if the target is not within the specified cone angle
+                                // Set a threshold for the dot product to determine if the target is within the cone
+                                // You can adjust this threshold to change the width of the cone
+                                double coneAngleDegrees = 45.0; // for example, 45 degrees
+                                double coneAngleRadians = Math.toRadians(coneAngleDegrees);
+                                // A target passes only when the angle between the look vector and
+                                // the direction to it is at most 45 degrees, since cos(45°) ≈
+                                // 0.707 is the minimum dot product.
+                                if (dotProduct < Math.cos(coneAngleRadians)) {
+                                    continue; // Skip to the next iteration if the target is not within the specified cone angle
+                                }
                             }
-                        }
 
-                        // Fire is applied below even when damage is zero or negative.
-                        if (dmg > 0) {
+
 
                             class_1282 damageSrc;
                             class_8109 dmgSources = entity.method_37908().method_48963();
@@ -117,7 +119,9 @@ public class AOEDamageAbility extends Ability {
                                     ? class_5321.method_29179(class_7924.field_42534, customType)
                                     : entity instanceof class_1657 ? class_8111.field_42320 : class_8111.field_42360, entity, entity);
 
-                            entiddies.get(i).method_5643(damageSrc, dmg);
+                            if (dmg > 0) {
+                                entiddies.get(i).method_5643(damageSrc, dmg);
+                            }
 
 
                         }
