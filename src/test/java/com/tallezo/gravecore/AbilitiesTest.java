@@ -152,7 +152,7 @@ class AbilitiesTest extends ModTest {
     }
 
     @Test
-    void setPPbyScoreCopiesTheScoreIntoAnIntegerPropertyOnlyAndResetsTheScore() {
+    void setPPbyScoreCopiesTheScoreIntoAnIntegerPropertyOnlyAndResetsTheScoreWhichTheNextTickLeaves() {
         EntityPropertyHandler properties = EntityPropertyHandler.getHandler(scene.player).get();
         PalladiumProperty<Integer> slot = new IntegerProperty("slot");
         PalladiumProperty<String> name = new StringProperty("name");
@@ -160,7 +160,7 @@ class AbilitiesTest extends ModTest {
         properties.register(name, "x");
         ScoreboardUtil.setScore(scene.player, "pick", 4);
         tick(power(scene.player, "'a': {'type': 'gravecore:set_pp_by_score', 'scoreboard': 'pick', 'palladium_property': 'slot'}, "
-                + "'b': {'type': 'gravecore:set_pp_by_score', 'scoreboard': 'other', 'palladium_property': 'name'}"), 1);
+                + "'b': {'type': 'gravecore:set_pp_by_score', 'scoreboard': 'other', 'palladium_property': 'name'}"), 2);
         assertEquals(4, properties.get(slot));
         assertEquals("x", properties.get(name));
         assertEquals(Map.of("pick", 0, "other", 0), ScoreboardUtil.scores(scene.player));

@@ -34,6 +34,10 @@ public class SetPPbyScoreAbility extends Ability {
 
 		// A missing score reads as 1.
 		int dascore = ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 1);
+		// 0 is the reset value: nothing waits to be copied.
+		if (dascore == 0) {
+			return;
+		}
 
 		// The value is only copied when the named property exists on the entity and is an integer
 		// property; otherwise nothing is set, but the score is still reset.

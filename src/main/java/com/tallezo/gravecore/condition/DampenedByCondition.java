@@ -9,7 +9,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.threetag.palladium.condition.Condition;
 import net.threetag.palladium.condition.ConditionSerializer;
-import net.threetag.palladium.condition.ConditionSerializers;
 import net.threetag.palladium.util.context.DataContext;
 import net.threetag.palladium.util.property.PalladiumProperty;
 import net.threetag.palladium.util.property.RegistryObjectProperty;
@@ -58,9 +57,7 @@ import net.threetag.palladium.util.property.RegistryObjectProperty;
         @Override
 
         public ConditionSerializer getSerializer() {
-            // Reports the has-effect serializer, so writing this condition back out goes through
-            // that serializer rather than this class's own.
-            return ConditionSerializers.HAS_EFFECT.get();
+            return CoreConditions.DAMPENED_BY.get();
         }
 
         public static class Serializer extends ConditionSerializer {
