@@ -55,18 +55,17 @@ public class AOEDamageAbility extends Ability {
 
 
                 class_238 box = class_238.method_30048(entity.method_19538(), radius, radius, radius);
-                Object[] entities = entity.method_37908().method_8335(entity, box).toArray();
-                List<class_1297> entiddies = entity.method_37908().method_8335(entity, box);
-                for (int i = 0; i < entities.length; i++) {
+                List<class_1297> targets = entity.method_37908().method_8335(entity, box);
+                for (int i = 0; i < targets.size(); i++) {
 
 
                     // Item drops, frames, armor stands and suit stands are matched by their type's
                     // translation-key string and never damaged or set alight.
-                    if (entiddies.get(i) != entity && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.item") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.item_frame") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.glow_item_frame") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.armor_stand") && !entiddies.get(i).method_5864().toString().equals("entity.palladium.suit_stand")) {
+                    if (targets.get(i) != entity && !targets.get(i).method_5864().toString().equals("entity.minecraft.item") && !targets.get(i).method_5864().toString().equals("entity.minecraft.item_frame") && !targets.get(i).method_5864().toString().equals("entity.minecraft.glow_item_frame") && !targets.get(i).method_5864().toString().equals("entity.minecraft.armor_stand") && !targets.get(i).method_5864().toString().equals("entity.palladium.suit_stand")) {
 
-                        double dx = entiddies.get(i).method_23317() - entity.method_23317();
-                        double dy = entiddies.get(i).method_23318() - entity.method_23318();
-                        double dz = entiddies.get(i).method_23321() - entity.method_23321();
+                        double dx = targets.get(i).method_23317() - entity.method_23317();
+                        double dy = targets.get(i).method_23318() - entity.method_23318();
+                        double dz = targets.get(i).method_23321() - entity.method_23321();
 
                         // Calculate the distance to the target entity
                         double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
@@ -75,7 +74,6 @@ public class AOEDamageAbility extends Ability {
 
 
 
-                        String aaahhh = entiddies.get(i).method_5864().toString();
 
                         // The cone check in this branch holds back the fire below as well as the
                         // damage; fire is applied even when damage is zero or negative.
@@ -120,14 +118,14 @@ public class AOEDamageAbility extends Ability {
                                     : entity instanceof class_1657 ? class_8111.field_42320 : class_8111.field_42360, entity, entity);
 
                             if (dmg > 0) {
-                                entiddies.get(i).method_5643(damageSrc, dmg);
+                                targets.get(i).method_5643(damageSrc, dmg);
                             }
 
 
                         }
 
                         if (firetick > 0) {
-                            entiddies.get(i).method_5639(firetick);
+                            targets.get(i).method_5639(firetick);
                         }
                     }
                 }

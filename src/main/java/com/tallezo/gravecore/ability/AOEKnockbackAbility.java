@@ -39,7 +39,7 @@ public class AOEKnockbackAbility extends Ability {
 
     public static final PalladiumProperty<Boolean> CHARGE = new BooleanProperty("is_charged").configurable("decides if the ability uses knockback to define strength or charges the strength using scoreboards");
     public static final PalladiumProperty<String> SCOREBOARD = new StringProperty("scoreboard").configurable("Scoreboard Name.");
-    public static final PalladiumProperty<String> SCOREBOARD_MIX = new StringProperty("scoreboard_max").configurable("Scoreboard Name.");
+    public static final PalladiumProperty<String> SCOREBOARD_MAX = new StringProperty("scoreboard_max").configurable("Scoreboard Name.");
 
 
     public AOEKnockbackAbility() {
@@ -52,7 +52,7 @@ public class AOEKnockbackAbility extends Ability {
 
         this.withProperty(CHARGE, false);
         this.withProperty(SCOREBOARD, "Score.Board");
-        this.withProperty(SCOREBOARD_MIX, "Score.Board.Max");
+        this.withProperty(SCOREBOARD_MAX, "Score.Board.Max");
     }
 
     @Override
@@ -71,17 +71,15 @@ public class AOEKnockbackAbility extends Ability {
 
 
                     class_238 box = class_238.method_30048(entity.method_19538(), radius, radius, radius);
-                    Object[] entities = entity.method_37908().method_8335(entity, box).toArray();
-                    List<class_1297> entiddies = entity.method_37908().method_8335(entity, box);
-                    for (int i = 0; i < entities.length; i++) {
+                    List<class_1297> targets = entity.method_37908().method_8335(entity, box);
+                    for (int i = 0; i < targets.size(); i++) {
 
 
-                        if (entiddies.get(i) != entity && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.item") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.item_frame") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.glow_item_frame") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.armor_stand") && !entiddies.get(i).method_5864().toString().equals("entity.palladium.suit_stand")) {
-                            String aaahhh = entiddies.get(i).method_5864().toString();
+                        if (targets.get(i) != entity && !targets.get(i).method_5864().toString().equals("entity.minecraft.item") && !targets.get(i).method_5864().toString().equals("entity.minecraft.item_frame") && !targets.get(i).method_5864().toString().equals("entity.minecraft.glow_item_frame") && !targets.get(i).method_5864().toString().equals("entity.minecraft.armor_stand") && !targets.get(i).method_5864().toString().equals("entity.palladium.suit_stand")) {
 
-                            double dx = entiddies.get(i).method_23317() - entity.method_23317();
-                            double dy = entiddies.get(i).method_23318() - entity.method_23318();
-                            double dz = entiddies.get(i).method_23321() - entity.method_23321();
+                            double dx = targets.get(i).method_23317() - entity.method_23317();
+                            double dy = targets.get(i).method_23318() - entity.method_23318();
+                            double dz = targets.get(i).method_23321() - entity.method_23321();
 
                             // Calculate the distance to the target entity
                             double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
@@ -120,12 +118,12 @@ public class AOEKnockbackAbility extends Ability {
 
                                 // Grounded targets get a small fixed lift of 0.01 instead of the
                                 // vertical component, so they slide along the ground.
-                                if (entiddies.get(i).method_24828()) {
-                                    entiddies.get(i).method_45319(new class_243(motionX, 0.01, motionZ));
+                                if (targets.get(i).method_24828()) {
+                                    targets.get(i).method_45319(new class_243(motionX, 0.01, motionZ));
 
                                 }
                                 else {
-                                    entiddies.get(i).method_45319(new class_243(motionX, motionY, motionZ));
+                                    targets.get(i).method_45319(new class_243(motionX, motionY, motionZ));
 
                                 }
                                 if (distance < 2.5 && crush) {
@@ -133,13 +131,13 @@ public class AOEKnockbackAbility extends Ability {
                                     //damage the entity if it is close to the user
 
                                     double damage = Math.max(6.0, 8.0 - (distance / 2 * 2));
-                                    entiddies.get(i).method_5643(entity instanceof class_1657 ? entity.method_37908().method_48963().method_48802((class_1657) entity) : entity.method_48923().method_48812(entity), (float) damage);
+                                    targets.get(i).method_5643(entity instanceof class_1657 ? entity.method_37908().method_48963().method_48802((class_1657) entity) : entity.method_48923().method_48812(entity), (float) damage);
 
                                 }
                                 // Server players get a velocity packet because their motion is
                                 // client-driven and would otherwise not show the push.
-                                if (entiddies.get(i).method_5864().toString().equals("entity.minecraft.player") && entiddies.get(i) instanceof class_3222 serverPlayer) {
-                                    serverPlayer.field_13987.method_14364(new class_2743(entiddies.get(i)));
+                                if (targets.get(i).method_5864().toString().equals("entity.minecraft.player") && targets.get(i) instanceof class_3222 serverPlayer) {
+                                    serverPlayer.field_13987.method_14364(new class_2743(targets.get(i)));
                                 }
 
                             }
@@ -149,16 +147,16 @@ public class AOEKnockbackAbility extends Ability {
 
         }
         if (enabled && entry.getProperty(CHARGE)) {
-            String score = entry.getProperty(SCOREBOARD);
+            String scoreboard = entry.getProperty(SCOREBOARD);
 
             double scoreval = ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 10);
-            double scorevalmax = ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD_MIX), 10);
+            double scorevalmax = ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD_MAX), 10);
 
             // The score grows by 2 per tick until it reaches the value in the scoreboard_max
             // objective. Reads fall back to 10 when a score is missing.
             if (scoreval < scorevalmax) {
 
-                ScoreboardUtil.addScore(entity, score, 2);
+                ScoreboardUtil.addScore(entity, scoreboard, 2);
             }
         }
     }
@@ -176,22 +174,21 @@ public class AOEKnockbackAbility extends Ability {
 
 
                     class_238 box = class_238.method_30048(entity.method_19538(), radius, radius, radius);
-                    Object[] entities = entity.method_37908().method_8335(entity, box).toArray();
-                    List<class_1297> entiddies = entity.method_37908().method_8335(entity, box);
-                    for (int i = 0; i < entities.length; i++) {
+                    List<class_1297> targets = entity.method_37908().method_8335(entity, box);
+                    for (int i = 0; i < targets.size(); i++) {
 
 
-                        if (entiddies.get(i) != entity && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.item") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.item_frame") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.glow_item_frame") && !entiddies.get(i).method_5864().toString().equals("entity.minecraft.armor_stand") && !entiddies.get(i).method_5864().toString().equals("entity.palladium.suit_stand")) {
-                            String aaahhh = entiddies.get(i).method_5864().toString();
+                        if (targets.get(i) != entity && !targets.get(i).method_5864().toString().equals("entity.minecraft.item") && !targets.get(i).method_5864().toString().equals("entity.minecraft.item_frame") && !targets.get(i).method_5864().toString().equals("entity.minecraft.glow_item_frame") && !targets.get(i).method_5864().toString().equals("entity.minecraft.armor_stand") && !targets.get(i).method_5864().toString().equals("entity.palladium.suit_stand")) {
+                            String typeKey = targets.get(i).method_5864().toString();
 
                             // Shows each affected entity's type key on the player's action bar.
                             if (entity instanceof class_1657) {
-                               ((class_1657) entity).method_7353(class_2561.method_43470(aaahhh), true);
+                               ((class_1657) entity).method_7353(class_2561.method_43470(typeKey), true);
                             }
 
-                            double dx = entiddies.get(i).method_23317() - entity.method_23317();
-                            double dy = entiddies.get(i).method_23318() - entity.method_23318();
-                            double dz = entiddies.get(i).method_23321() - entity.method_23321();
+                            double dx = targets.get(i).method_23317() - entity.method_23317();
+                            double dy = targets.get(i).method_23318() - entity.method_23318();
+                            double dz = targets.get(i).method_23321() - entity.method_23321();
 
                             // Calculate the distance to the target entity
                             double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
@@ -226,12 +223,12 @@ public class AOEKnockbackAbility extends Ability {
                                 double motionZ = normalizeZ * knockback * 0.08;
 
 
-                                if (entiddies.get(i).method_24828()) {
-                                    entiddies.get(i).method_45319(new class_243(motionX, 0.01, motionZ));
+                                if (targets.get(i).method_24828()) {
+                                    targets.get(i).method_45319(new class_243(motionX, 0.01, motionZ));
 
                                 }
                                 else {
-                                    entiddies.get(i).method_45319(new class_243(motionX, motionY, motionZ));
+                                    targets.get(i).method_45319(new class_243(motionX, motionY, motionZ));
 
                                 }
                                 if (distance < 2.5 && crush) {
@@ -239,11 +236,11 @@ public class AOEKnockbackAbility extends Ability {
                                     //damage the entity if it is close to the user
 
                                     double damage = Math.max(6.0, 8.0 - (distance / 2 * 2));
-                                    entiddies.get(i).method_5643(entity instanceof class_1657 ? entity.method_37908().method_48963().method_48802((class_1657) entity) : entity.method_48923().method_48812(entity), (float) damage);
+                                    targets.get(i).method_5643(entity instanceof class_1657 ? entity.method_37908().method_48963().method_48802((class_1657) entity) : entity.method_48923().method_48812(entity), (float) damage);
 
                                 }
-                                if (entiddies.get(i).method_5864().toString().equals("entity.minecraft.player") && entiddies.get(i) instanceof class_3222 serverPlayer) {
-                                    serverPlayer.field_13987.method_14364(new class_2743(entiddies.get(i)));
+                                if (targets.get(i).method_5864().toString().equals("entity.minecraft.player") && targets.get(i) instanceof class_3222 serverPlayer) {
+                                    serverPlayer.field_13987.method_14364(new class_2743(targets.get(i)));
                                 }
 
                             }
