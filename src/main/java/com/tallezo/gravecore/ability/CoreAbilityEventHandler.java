@@ -49,21 +49,20 @@ public class CoreAbilityEventHandler implements LivingEntityEvents.Hurt, LivingE
                 // Only the first force field that still has health and is immune to this source
                 // absorbs the hit; the others are not charged.
                 if (ForceFieldAbility.isImmuneAgainst(entry, damageSource)) {
-                    int maxhelf = entry.getProperty(ForceFieldAbility.MAXHEALTH);
-                    int helf = entry.getProperty(ForceFieldAbility.HEALTH);
-                    boolean thorny = entry.getProperty(ForceFieldAbility.THORNS);
-                    if(helf > 0) {
+                    int health = entry.getProperty(ForceFieldAbility.HEALTH);
+                    boolean thorns = entry.getProperty(ForceFieldAbility.THORNS);
+                    if(health > 0) {
                         // Thorns reflects the full incoming amount onto the attacker, attributed
                         // to the defender as a player or mob attack.
-                        if (thorny && damageSource.method_5529() != null) {
+                        if (thorns && damageSource.method_5529() != null) {
                             class_1282 damageSrc;
                             damageSrc = (entity instanceof class_1657) ? entity.method_37908().method_48963().method_48802((class_1657) entity) : entity.method_48923().method_48812(entity);
                             damageSource.method_5529().method_5643(damageSrc, amount);
                         }
                         // The force field health may go negative. It stops blocking once it is no
                         // longer above zero.
-                        int newhelf = (int) (helf - amount);
-                        entry.setUniqueProperty(ForceFieldAbility.HEALTH, newhelf);
+                        int newHealth = (int) (health - amount);
+                        entry.setUniqueProperty(ForceFieldAbility.HEALTH, newHealth);
 
 
                         PlayerUtil.playSoundToAll(entity.method_37908(), entity.method_23317(), entity.method_23320(), entity.method_23321(), 100, entry.getProperty(ForceFieldAbility.SOUND), entity.method_5634(), 1.0F, 1.0F);

@@ -77,16 +77,16 @@ public class ForceFieldAbility extends Ability {
 		// The shield only regenerates while the ability is inactive
 		if(!enabled) {
 
-			int helth = entry.getProperty(MAXHEALTH);
-			int helf = entry.getProperty(HEALTH);
+			int maxHealth = entry.getProperty(MAXHEALTH);
+			int health = entry.getProperty(HEALTH);
 			int regen = entry.getProperty(REGEN);
 
 			// Regeneration adds 1 health every regen_rate ticks of entity age, stopping at
 			// max_health; with the default 20 that is one point per second. A regen_rate of 0
 			// makes the modulo throw.
-			if (helf < helth && (entity.field_6012 % regen == 0)) {
+			if (health < maxHealth && (entity.field_6012 % regen == 0)) {
 
-				entry.setUniqueProperty(HEALTH, (helf+1));
+				entry.setUniqueProperty(HEALTH, (health+1));
 
 			}
 		}if(entry.getProperty(SCOREBOARD) != null) {
