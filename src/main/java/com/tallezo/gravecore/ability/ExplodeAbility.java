@@ -31,10 +31,10 @@ public class ExplodeAbility extends Ability {
 		// fresh explosion at the entity for as long as the ability stays on.
 		if (enabled && !entity.method_37908().field_9236) {
 			Boolean fire = entry.getProperty(FIRE);
-			int boom = entry.getProperty(EXPLODE);
+			int power = entry.getProperty(EXPLODE);
 			// The entity itself is passed as the source, and the radius comes straight from the
 			// configured scale, 10 by default.
-			class_1927 explosion = new class_1927(entity.method_37908(), entity, entity.method_23317(), entity.method_23320(), entity.method_23321(), boom, fire, class_1927.class_4179.field_18687);
+			class_1927 explosion = new class_1927(entity.method_37908(), entity, entity.method_23317(), entity.method_23320(), entity.method_23321(), power, fire, class_1927.class_4179.field_18687);
 			explosion.method_8348();
 			explosion.method_8350(true);
 			// Particles and sound are only produced when the explosion does not report that it
@@ -50,7 +50,7 @@ public class ExplodeAbility extends Ability {
 					// Only server player connections can take the packet; the per-player knockback
 					// is read from the explosion's player map.
 					if (player instanceof class_3222) {
-						((class_3222) player).field_13987.method_14364(new class_2664(entity.method_23317(), entity.method_23320(), entity.method_23321(), boom, explosion.method_8346(), explosion.method_8351().get(player)));
+						((class_3222) player).field_13987.method_14364(new class_2664(entity.method_23317(), entity.method_23320(), entity.method_23321(), power, explosion.method_8346(), explosion.method_8351().get(player)));
 					}
 				}
 			}

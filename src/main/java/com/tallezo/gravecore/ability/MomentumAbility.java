@@ -31,7 +31,7 @@ public class MomentumAbility extends Ability {
 			return;
 		}
 
-		double scale = (double)entry.getProperty(MOTION_SCALE);
+		double scale = entry.getProperty(MOTION_SCALE);
 		// Unknown direction names fall through to "forward"; matching ignores case.
 		String direction = entry.getProperty(DIRECTION).toLowerCase();
 
@@ -59,8 +59,8 @@ public class MomentumAbility extends Ability {
 
 			// Facing replaces the velocity with the full look vector times scale instead of adding
 			// to it, so it keeps pitch.
-			class_243 SEE = (entity.method_5720()).method_1021(scale);
-			entity.method_18799(SEE);
+			class_243 facingMotion = entity.method_5720().method_1021(scale);
+			entity.method_18799(facingMotion);
 
 		} else {
 			entity.method_45319(motion.method_1021(scale));

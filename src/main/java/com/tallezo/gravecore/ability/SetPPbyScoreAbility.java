@@ -33,9 +33,9 @@ public class SetPPbyScoreAbility extends Ability {
 		}
 
 		// A missing score reads as 1.
-		int dascore = ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 1);
+		int score = ScoreboardUtil.getScore(entity, entry.getProperty(SCOREBOARD), 1);
 		// 0 is the reset value: nothing waits to be copied.
-		if (dascore == 0) {
+		if (score == 0) {
 			return;
 		}
 
@@ -44,7 +44,7 @@ public class SetPPbyScoreAbility extends Ability {
 		EntityPropertyHandler.getHandler(entity).ifPresent(propertyHandler -> {
 			PalladiumProperty<?> property = propertyHandler.getPropertyByName(entry.getProperty(PALLADIUM_PROPERTY));
 			if (property instanceof IntegerProperty intProp) {
-				propertyHandler.set((PalladiumProperty<Integer>) intProp, dascore);
+				propertyHandler.set(intProp, score);
 			}
 		});
 		// Reset the score once it has been copied

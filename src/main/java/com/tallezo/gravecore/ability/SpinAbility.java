@@ -27,11 +27,11 @@ public class SpinAbility extends Ability {
 	@Override
 	public void tick(class_1309 entity, AbilityInstance entry, IPowerHolder holder, boolean enabled) {
 		if(enabled) {
-			Float Spinnn = entry.getProperty(SPINSPEED);
+			Float spinSpeed = entry.getProperty(SPINSPEED);
 			float currentYaw = entity.method_36454();
 			// Wraps the yaw with Java's remainder, so a negative yaw or negative speed gives a
 			// result between -360 and 0. With a yaw of 350 and the default 20: 370 % 360 = 10.
-			float newYaw = (currentYaw + Spinnn) % 360;
+			float newYaw = (currentYaw + spinSpeed) % 360;
 
 
 			entity.method_36456(newYaw);
