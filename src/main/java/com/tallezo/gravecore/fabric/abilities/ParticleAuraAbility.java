@@ -22,17 +22,17 @@ public class ParticleAuraAbility extends Ability {
     public static final PalladiumProperty<Integer> COUNT = new IntegerProperty("count")
             .configurable("controls the amount of particles that are summoned");
 
-    public static final PalladiumProperty<String> HEX1 = new StringProperty("start_hex")
+    public static final PalladiumProperty<String> START_HEX = new StringProperty("start_hex")
             .configurable("controls the main colour of the particle");
 
-    public static final PalladiumProperty<String> HEX2 = new StringProperty("end_hex")
+    public static final PalladiumProperty<String> END_HEX = new StringProperty("end_hex")
             .configurable("controls what the particle will fade into at the end of its lifetime");
 
 
-    public static final PalladiumProperty<String> TYPE = new StringProperty("aura_type")
+    public static final PalladiumProperty<String> AURA_TYPE = new StringProperty("aura_type")
             .configurable("[ aura, wave, column, scream, inner_aura ]. pick the type of particle aura you want."); // aura, wave, column, scream, inner_aura
 
-    public static final PalladiumProperty<String> PTYPE = new StringProperty("particle_type")
+    public static final PalladiumProperty<String> PARTICLE_TYPE = new StringProperty("particle_type")
             .configurable("[ smoke, sparkle, wisp, spark, star, twinkle ]. pick particle you want."); // possible particles: smoke, sparkle, wisp, spark, star, twinkle
 
     public static final PalladiumProperty<Float> SIZE = new FloatProperty("particle_size")
@@ -43,10 +43,10 @@ public class ParticleAuraAbility extends Ability {
         // nothing.
         this.withProperty(ICON, new ItemIcon(class_1802.field_27063));
         this.withProperty(COUNT, 8);
-        this.withProperty(HEX1, "#ff17c6");
-        this.withProperty(HEX2, "#ff17c6");
-        this.withProperty(TYPE, "aura");
-        this.withProperty(PTYPE, "smoke");
+        this.withProperty(START_HEX, "#ff17c6");
+        this.withProperty(END_HEX, "#ff17c6");
+        this.withProperty(AURA_TYPE, "aura");
+        this.withProperty(PARTICLE_TYPE, "smoke");
         this.withProperty(SIZE, 0.9F);
     }
 
@@ -59,24 +59,24 @@ public class ParticleAuraAbility extends Ability {
 
             // Colours are lower-cased before being passed on, so "#FF17C6" and "#ff17c6" are
             // treated alike.
-            String STARTHEX = entry.getProperty(HEX1).toLowerCase();
-            String ENDHEX = entry.getProperty(HEX2).toLowerCase();
-            String type = entry.getProperty(TYPE);
-            String ptype = entry.getProperty(PTYPE);
+            String startHex = entry.getProperty(START_HEX).toLowerCase();
+            String endHex = entry.getProperty(END_HEX).toLowerCase();
+            String type = entry.getProperty(AURA_TYPE);
+            String ptype = entry.getProperty(PARTICLE_TYPE);
             Integer count = entry.getProperty(COUNT);
             Float size = entry.getProperty(SIZE);
 
 
             // Matching uses contains, so several shapes can fire in one tick; for example
             // "aura_wave" spawns both the aura and the shockwave ring.
-            if(type.contains("aura")) {AuraParticles.spawnAura(entity.method_37908(), entity.method_19538(),STARTHEX, ENDHEX, count, ptype, size);}
-            if(type.contains("wave")) {AuraParticles.spawnShockwaveRing(entity.method_37908(), entity.method_19538(),STARTHEX, ENDHEX, count, ptype, size);}
-            if(type.contains("column")) {AuraParticles.spawnColumn(entity.method_37908(), entity.method_19538(),STARTHEX, ENDHEX, count, ptype, size);}
+            if(type.contains("aura")) {AuraParticles.spawnAura(entity.method_37908(), entity.method_19538(),startHex, endHex, count, ptype, size);}
+            if(type.contains("wave")) {AuraParticles.spawnShockwaveRing(entity.method_37908(), entity.method_19538(),startHex, endHex, count, ptype, size);}
+            if(type.contains("column")) {AuraParticles.spawnColumn(entity.method_37908(), entity.method_19538(),startHex, endHex, count, ptype, size);}
             // Unlike the other shapes, the scream ring also receives the entity itself.
-            if(type.contains("scream")) {AuraParticles.spawnScreamRing(entity, entity.method_37908(), entity.method_19538(),STARTHEX, ENDHEX, count, ptype, size);}
+            if(type.contains("scream")) {AuraParticles.spawnScreamRing(entity, entity.method_37908(), entity.method_19538(),startHex, endHex, count, ptype, size);}
             // "inner_aura" also contains "aura", so choosing it spawns the plain aura as well as
             // the inner stars.
-            if(type.contains("inner_aura")) {AuraParticles.spawnInnerStars(entity.method_37908(), entity.method_19538(),STARTHEX, ENDHEX, count, ptype, size);}
+            if(type.contains("inner_aura")) {AuraParticles.spawnInnerStars(entity.method_37908(), entity.method_19538(),startHex, endHex, count, ptype, size);}
 
         }
     }

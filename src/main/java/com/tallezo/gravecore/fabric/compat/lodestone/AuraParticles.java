@@ -165,9 +165,8 @@ public class AuraParticles {
             double vx = Math.cos(angle) * baseSpeed * (0.8 + random.method_43058() * 0.4);
             double vy = 0.02 + random.method_43058() * 0.02;
             double vz = Math.sin(angle) * baseSpeed * (0.8 + random.method_43058() * 0.4);
-            // sparkleSize is only passed as the sparkle yOffset. It lifts those particles 0.1 to
-            // 0.15 above the others.
-            double sparkleSize = 0.1 + random.method_43058() * 0.05;
+            // Lifts the sparkle particles 0.1 to 0.15 above the others.
+            double sparkleYOffset = 0.1 + random.method_43058() * 0.05;
 
             // Every particle starts at the same point. Only the velocity spreads them out.
             double x = pos.field_1352;
@@ -190,7 +189,7 @@ public class AuraParticles {
             }
             if (particle_type.contains("sparkle")) {
                 spawnSparkleParticle(level, new class_243(x, y, z),
-                        sparkleSize,
+                        sparkleYOffset,
                         new class_243(vx, vy, vz),
                         alphaStart,
                         alphaEnd,
@@ -364,7 +363,7 @@ public class AuraParticles {
             double vx = Math.cos(angle) * baseSpeed * (0.8 + random.method_43058() * 0.4);
             double vy = 0.02 + random.method_43058() * 0.02;
             double vz = Math.sin(angle) * baseSpeed * (0.8 + random.method_43058() * 0.4);
-            double sparkleSize = 0.1 + random.method_43058() * 0.05;
+            double sparkleYOffset = 0.1 + random.method_43058() * 0.05;
 
             double x = pos.field_1352;
             // This offset is read once per particle from the entity passed in. entity must not be
@@ -388,7 +387,7 @@ public class AuraParticles {
             }
             if (particle_type.contains("sparkle")) {
                 spawnSparkleParticle(level, new class_243(x, y, z),
-                        sparkleSize,
+                        sparkleYOffset,
                         new class_243(vx, vy, vz),
                         alphaStart,
                         alphaEnd,
@@ -456,20 +455,20 @@ public class AuraParticles {
     ) {
         // One random source serves the whole call, including the 25% gate, so the gate and the
         // layout come from the same stream.
-        final class_5819 RANDOM = class_5819.method_43047();
+        final class_5819 random = class_5819.method_43047();
 
         // The roll happens once per call, not once per particle. Three calls in four spawn nothing
         // at all, and the fourth spawns the full count.
-        if (RANDOM.method_43057() > 0.25f) return; // 25% chance to spawn
+        if (random.method_43057() > 0.25f) return; // 25% chance to spawn
 
         for (int i = 0; i < count; i++) {
             // Cylinder
-            double angle = RANDOM.method_43058() * Math.PI * 2;
+            double angle = random.method_43058() * Math.PI * 2;
             // Horizontal distance from pos is 0.125 to 0.785. The inner 0.125 stays empty, so
             // particles form a hollow cylinder.
-            double distance = 0.125 + RANDOM.method_43058() * 0.66;
+            double distance = 0.125 + random.method_43058() * 0.66;
             // Height runs from -0.1 to 1.4 above pos.
-            double height = -0.1 + RANDOM.method_43058() * (1.4 + 0.1);
+            double height = -0.1 + random.method_43058() * (1.4 + 0.1);
 
             double x = pos.field_1352 + Math.cos(angle) * distance;
             double y = pos.field_1351 + height;
@@ -479,10 +478,10 @@ public class AuraParticles {
             Color color2 = new Color(200, 100, 255);
 
             // The random part of the scale grows with size / 10. size = 1 gives 0.015 to 0.115.
-            float scale = 0.015f + RANDOM.method_43057() * (size / 10);
+            float scale = 0.015f + random.method_43057() * (size / 10);
             // scaleEnd adds another 0.025 to 0.075 to scale. Only scaleEnd is passed on, as the
             // size argument of the spawn helpers, which replaces the caller's size.
-            float scaleEnd = scale + 0.025f + RANDOM.method_43057() * 0.05f;
+            float scaleEnd = scale + 0.025f + random.method_43057() * 0.05f;
 
             // No velocity (stationary)
             class_243 motion = class_243.field_1353;
@@ -495,7 +494,7 @@ public class AuraParticles {
                         motion,
                         alphaStart,
                         alphaEnd,
-                        RANDOM,
+                        random,
                         hex_start,
                         hex_end,
                         scaleEnd
@@ -507,7 +506,7 @@ public class AuraParticles {
                         motion,
                         alphaStart,
                         alphaEnd,
-                        RANDOM,
+                        random,
                         hex_start,
                         hex_end,
                         scaleEnd
@@ -518,7 +517,7 @@ public class AuraParticles {
                         motion,
                         alphaStart,
                         alphaEnd,
-                        RANDOM,
+                        random,
                         hex_start,
                         hex_end,
                         scaleEnd
@@ -529,7 +528,7 @@ public class AuraParticles {
                         motion,
                         alphaStart,
                         alphaEnd,
-                        RANDOM,
+                        random,
                         hex_start,
                         hex_end,
                         scaleEnd
@@ -540,7 +539,7 @@ public class AuraParticles {
                         motion,
                         alphaStart,
                         alphaEnd,
-                        RANDOM,
+                        random,
                         hex_start,
                         hex_end,
                         scaleEnd
@@ -551,7 +550,7 @@ public class AuraParticles {
                         motion,
                         alphaStart,
                         alphaEnd,
-                        RANDOM,
+                        random,
                         hex_start,
                         hex_end,
                         scaleEnd
