@@ -31,27 +31,27 @@ import net.threetag.palladium.util.property.RegistryObjectProperty;
 
             class_1309 entity = context.getLivingEntity();
 
-            boolean toReturn = false;
+            boolean hasEffect = false;
 
             try {
                 // Looks up the effect's registry id; an effect missing from the registry yields no
                 // id and the condition then reports true.
-                class_2960 fetchedEffect = class_7923.field_41174.method_10221(mobEffect);
+                class_2960 effectId = class_7923.field_41174.method_10221(mobEffect);
 
-                if (fetchedEffect == null) {
-                    toReturn = false;
+                if (effectId == null) {
+                    hasEffect = false;
                 } else {
                     // With assertions disabled a context without a living entity reaches the next
                     // line and throws, which the catch rewraps as a RuntimeException.
                     assert entity != null;
-                    toReturn = entity.method_6059(mobEffect);
+                    hasEffect = entity.method_6059(mobEffect);
                 }
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
 
             // Active while the entity does not have the effect
-            return !toReturn;
+            return !hasEffect;
         }
 
         @Override
